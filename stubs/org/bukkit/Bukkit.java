@@ -36,7 +36,7 @@ public class Bukkit
 
 	public static CommandSender getConsoleSender()
 	{
-		return new CommandSender() {};
+		return permission -> true;
 	}
 
 	public static void reload()
@@ -46,7 +46,7 @@ public class Bukkit
 		plugin.onEnable();
 	}
 
-	// Arguments: the player's permissions
+	// Arguments: the player's permissions; none: the console
 	public static void main(String[] args)
 	{
 		Player player = Arrays.asList(args)::contains;
@@ -64,7 +64,7 @@ public class Bukkit
 			}
 			else
 			{
-				plugin.onCommand(player, () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length));
+				plugin.onCommand(args.length > 0 ? player : getConsoleSender(), () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length));
 			}
 		}
 		plugin.onDisable();

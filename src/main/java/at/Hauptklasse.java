@@ -55,7 +55,7 @@ public class Hauptklasse extends JavaPlugin implements Listener {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		Integer rs = getConfig().getInt("Config.realslots");
 		if(cmd.getName().equalsIgnoreCase("fakeslots") && p.hasPermission("fakeslots.use"))
 		{
@@ -72,8 +72,7 @@ public class Hauptklasse extends JavaPlugin implements Listener {
 			}else
 			if(args[0].equalsIgnoreCase("reload"))
 			{
-				loadConfig();
-				saveConfig();
+				reloadConfig();
 				Bukkit.reload();
 			}
 		}

@@ -5,5 +5,4 @@ import org.bukkit.command.CommandSender;
 
 public interface Player extends CommandSender
 {
-	boolean hasPermission(String permission);
 }

@@ -8,6 +8,11 @@ public class JavaPlugin extends HashMap<String, Object>
 {
 	public JavaPlugin()
 	{
+		reloadConfig();
+	}
+
+	public void reloadConfig()
+	{
 		putAll(new Yaml().<HashMap<String, Object>>load(getClass().getResourceAsStream("/config.yml")));
 	}
 
