@@ -54,20 +54,19 @@ public class Hauptklasse extends JavaPlugin implements Listener {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
-		CommandSender p = sender;
 		Integer rs = getConfig().getInt("Config.realslots");
-		if(cmd.getName().equalsIgnoreCase("fakeslots") && p.hasPermission("fakeslots.use"))
+		if(cmd.getName().equalsIgnoreCase("fakeslots") && sender.hasPermission("fakeslots.use"))
 		{
 			if(args.length == 0)
 			{
-				p.sendMessage("§c-----§3FAKESLOTS§c-----");
-				p.sendMessage("§5FakeSlots by examplemaker");
-				p.sendMessage("§5Version: 1.0");
-				p.sendMessage("§c-----§3FAKESLOTS§c-----");
+				sender.sendMessage("§c-----§3FAKESLOTS§c-----");
+				sender.sendMessage("§5FakeSlots by examplemaker");
+				sender.sendMessage("§5Version: 1.0");
+				sender.sendMessage("§c-----§3FAKESLOTS§c-----");
 			}else
 			if(args[0].equalsIgnoreCase("realslots"))
 			{
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix) + "§7Der Server hat eigentlich nur §6" + rs + " §7Slots!");
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix) + "§7Der Server hat eigentlich nur §6" + rs + " §7Slots!");
 			}else
 			if(args[0].equalsIgnoreCase("reload"))
 			{
