@@ -48,8 +48,7 @@ public class Hauptklasse extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onPing(ServerListPingEvent e)
 	{
-		Integer fs = getConfig().getInt("Config.fakeslots");
-		e.setMaxPlayers(fs);
+		e.setMaxPlayers(getConfig().getInt("Config.fakeslots"));
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
